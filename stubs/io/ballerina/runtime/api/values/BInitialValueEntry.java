@@ -1,0 +1,5 @@
+// Stand-in for the runtime that hosts compiled modules: only the members this module calls.
+package io.ballerina.runtime.api.values;
+
+public interface BInitialValueEntry {
+}
