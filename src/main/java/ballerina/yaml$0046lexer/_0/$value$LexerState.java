@@ -75,7 +75,7 @@ public class $value$LexerState implements BObject {
                 mappingKeyColumn = -1;
                 lastEscapedChar = 0;
                 addIndent = 0;
-                captureIndent = false;
+                captureIndent = true;
                 indentationBreak = false;
                 return null;
             case "peek":
