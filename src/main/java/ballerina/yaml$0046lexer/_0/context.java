@@ -107,9 +107,7 @@ public class context {
                 state.call(strand, "updateStartIndex");
             }
             lexerState.forward(1);
-            return utils.iterate(strand, state, scan.ANCHOR_NAME, token,
-                    utils.$iterate_include(strand, state, scan.ANCHOR_NAME, token),
-                    utils.$iterate_message(strand, state, scan.ANCHOR_NAME, token, false));
+            return iterate(strand, state, scan.ANCHOR_NAME, token);
         }
         if ($_string_constants_0.$bString67.equals(c)) {
             return tagHandle(strand, lexerState);
@@ -117,9 +115,7 @@ public class context {
         if ($_init.DIRECTIVE.equals(c) && lexerState.index == 0) {
             lexerState.forward(1);
             FPValue name = scan.scanPrintableChar(strand, false);
-            return utils.iterate(strand, state, name, $_init.DIRECTIVE,
-                    utils.$iterate_include(strand, state, name, $_init.DIRECTIVE),
-                    utils.$iterate_message(strand, state, name, $_init.DIRECTIVE, false));
+            return iterate(strand, state, name, $_init.DIRECTIVE);
         }
         for (BString token : new BString[]{$_init.DOUBLE_QUOTE_DELIMITER, $_init.SINGLE_QUOTE_DELIMITER,
                 $_init.LITERAL, $_init.FOLDED}) {
@@ -137,6 +133,14 @@ public class context {
             return error.generateInvalidCharacterError(strand, state, $_init.PLANAR_CHAR);
         }
         return planar(strand, lexerState);
+    }
+
+    /**
+     * Runs utils.iterate with its defaults for include and message.
+     */
+    private static Object iterate(Strand strand, BObject state, FPValue process, BString token) {
+        return utils.iterate(strand, state, process, token, utils.$iterate_include(strand, state, process, token),
+                utils.$iterate_message(strand, state, process, token, false));
     }
 
     private static Object indicator($value$LexerState state, BString token) {
@@ -163,15 +167,12 @@ public class context {
         }
         state.forward(1);
         FPValue text = scan.scanPrintableChar(strand, true);
-        return utils.iterate(strand, state, text, token, utils.$iterate_include(strand, state, text, token),
-                utils.$iterate_message(strand, state, text, token, false));
+        return iterate(strand, state, text, token);
     }
 
     private static Object planar(Strand strand, $value$LexerState state) {
         state.call(strand, "updateStartIndex");
-        Object result = utils.iterate(strand, state, scan.PLANAR_CHAR, $_init.PLANAR_CHAR,
-                utils.$iterate_include(strand, state, scan.PLANAR_CHAR, $_init.PLANAR_CHAR),
-                utils.$iterate_message(strand, state, scan.PLANAR_CHAR, $_init.PLANAR_CHAR, false));
+        Object result = iterate(strand, state, scan.PLANAR_CHAR, $_init.PLANAR_CHAR);
         // Trailing white space is not part of the scalar
         state.forward(-state.lexemeBuffer.length());
         state.lexemeBuffer = $_string_constants_0.$bString0;
@@ -215,9 +216,7 @@ public class context {
             return comment(strand, lexerState);
         }
         if (pattern.patternDecimal(strand, c)) {
-            return utils.iterate(strand, state, scan.DIGIT, $_init.DECIMAL,
-                    utils.$iterate_include(strand, state, scan.DIGIT, $_init.DECIMAL),
-                    utils.$iterate_message(strand, state, scan.DIGIT, $_init.DECIMAL, false));
+            return iterate(strand, state, scan.DIGIT, $_init.DECIMAL);
         }
         if ($_init.DOT.equals(c)) {
             return indicator(lexerState, $_init.DOT);
@@ -268,9 +267,7 @@ public class context {
             return error.generateInvalidCharacterError(strand, state, $_init.TAG_PREFIX);
         }
         FPValue uri = scan.scanURICharacter(strand, scan.$scanURICharacter_isVerbatim(strand));
-        return utils.iterate(strand, state, uri, $_init.TAG_PREFIX,
-                utils.$iterate_include(strand, state, uri, $_init.TAG_PREFIX),
-                utils.$iterate_message(strand, state, uri, $_init.TAG_PREFIX, false));
+        return iterate(strand, state, uri, $_init.TAG_PREFIX);
     }
 
     /**
@@ -285,9 +282,7 @@ public class context {
             return comment(strand, lexerState);
         }
         FPValue parameter = scan.scanPrintableChar(strand, false);
-        Object result = utils.iterate(strand, state, parameter, $_init.PRINTABLE_CHAR,
-                utils.$iterate_include(strand, state, parameter, $_init.PRINTABLE_CHAR),
-                utils.$iterate_message(strand, state, parameter, $_init.PRINTABLE_CHAR, false));
+        Object result = iterate(strand, state, parameter, $_init.PRINTABLE_CHAR);
         if (lexerState.lexeme.length() == 0) {
             return error.generateInvalidCharacterError(strand, state, $_init.PRINTABLE_CHAR);
         }
@@ -316,9 +311,7 @@ public class context {
             return result;
         }
         if (utils.isTagChar(strand, state)) {
-            return utils.iterate(strand, state, scan.TAG_CHARACTER, $_init.TAG,
-                    utils.$iterate_include(strand, state, scan.TAG_CHARACTER, $_init.TAG),
-                    utils.$iterate_message(strand, state, scan.TAG_CHARACTER, $_init.TAG, false));
+            return iterate(strand, state, scan.TAG_CHARACTER, $_init.TAG);
         }
         if (pattern.patternWhitespace(strand, c)) {
             return separation(strand, lexerState);
@@ -357,8 +350,7 @@ public class context {
             return indicator(state, delimiter);
         }
         state.lastEscapedChar = 0;
-        Object result = utils.iterate(strand, state, step, token, utils.$iterate_include(strand, state, step, token),
-                utils.$iterate_message(strand, state, step, token, false));
+        Object result = iterate(strand, state, step, token);
         if (result == null && state.index >= state.line.length()) {
             int end = state.lexeme.length();
             while (end > state.lastEscapedChar && " \t".indexOf(state.lexeme.getCodePoint(end - 1)) >= 0) {
@@ -447,8 +439,6 @@ public class context {
         }
         lexerState.index = blockIndent;
         FPValue text = scan.scanPrintableChar(strand, true);
-        return utils.iterate(strand, state, text, $_init.PRINTABLE_CHAR,
-                utils.$iterate_include(strand, state, text, $_init.PRINTABLE_CHAR),
-                utils.$iterate_message(strand, state, text, $_init.PRINTABLE_CHAR, false));
+        return iterate(strand, state, text, $_init.PRINTABLE_CHAR);
     }
 }
