@@ -44,11 +44,8 @@ public class context {
             }
         }
         BString c = lexerState.peek(0);
-        if (pattern.patternWhitespace(strand, c)) {
-            return separation(strand, lexerState);
-        }
-        if (utils.isComment(strand, state)) {
-            return comment(strand, lexerState);
+        if (separationOrComment(strand, lexerState)) {
+            return null;
         }
         if ($_init.SEQUENCE_ENTRY.equals(c) || $_init.MAPPING_KEY.equals(c)) {
             if (utils.discernPlanarFromIndicator(strand, state)) {
@@ -110,7 +107,8 @@ public class context {
             return iterate(strand, state, scan.ANCHOR_NAME, token);
         }
         if ($_string_constants_0.$bString67.equals(c)) {
-            return tagHandle(strand, lexerState);
+            state.call(strand, "updateStartIndex", $_init.TAG_HANDLE);
+            return tagHandle(strand, lexerState, true);
         }
         if ($_init.DIRECTIVE.equals(c) && lexerState.index == 0) {
             lexerState.forward(1);
@@ -149,6 +147,20 @@ public class context {
         return null;
     }
 
+    /**
+     * White space gives a separation, and a '#' after it a comment. Tells whether either was there.
+     */
+    private static boolean separationOrComment(Strand strand, $value$LexerState state) {
+        if (pattern.patternWhitespace(strand, state.peek(0))) {
+            separation(strand, state);
+        } else if (utils.isComment(strand, state)) {
+            comment(strand, state);
+        } else {
+            return false;
+        }
+        return true;
+    }
+
     private static Object separation(Strand strand, $value$LexerState state) {
         utils.getWhitespace(strand, state);
         state.token = $_init.SEPARATION_IN_LINE;
@@ -180,11 +192,11 @@ public class context {
     }
 
     /**
-     * '!!', a named handle '!name!', or else the primary handle '!', which leaves the rest for
-     * LEXER_NODE_PROPERTY.
+     * The handle at the '!': '!!', a named handle '!name!', or the primary handle '!'. With
+     * differentiate, a '!' that no named handle closes is the primary handle, which leaves the rest
+     * for LEXER_NODE_PROPERTY.
      */
-    private static Object tagHandle(Strand strand, $value$LexerState state) {
-        state.call(strand, "updateStartIndex", $_init.TAG_HANDLE);
+    private static Object tagHandle(Strand strand, $value$LexerState state, boolean differentiate) {
         state.lexeme = $_string_constants_0.$bString67;
         state.token = $_init.TAG_HANDLE;
         state.forward(1);
@@ -193,14 +205,17 @@ public class context {
             state.forward(1);
             return null;
         }
+        if (state.peek(0) == null || utils.isWhitespace(strand, state, utils.$isWhitespace_offset(strand, state))) {
+            return null;
+        }
         long start = state.index;
-        utils.iterate(strand, state, scan.scanTagHandle(strand, true), $_init.TAG_HANDLE, true,
-                $_string_constants_0.$bString0);
-        if (state.lexeme.length() == 1 || !state.lexeme.getValue().endsWith($_string_constants_0.$bString67.getValue())) {
+        Object result = utils.iterate(strand, state, scan.scanTagHandle(strand, differentiate), $_init.TAG_HANDLE,
+                true, differentiate ? $_string_constants_0.$bString0 : $_init.TAG_HANDLE);
+        if (differentiate && !state.lexeme.getValue().endsWith($_string_constants_0.$bString67.getValue())) {
             state.index = start;
             state.lexeme = $_string_constants_0.$bString67;
         }
-        return null;
+        return result;
     }
 
     /**
@@ -209,11 +224,8 @@ public class context {
     public static Object contextYamlDirective(Strand strand, BObject state) {
         $value$LexerState lexerState = ($value$LexerState) state;
         BString c = lexerState.peek(0);
-        if (pattern.patternWhitespace(strand, c)) {
-            return separation(strand, lexerState);
-        }
-        if (utils.isComment(strand, state)) {
-            return comment(strand, lexerState);
+        if (separationOrComment(strand, lexerState)) {
+            return null;
         }
         if (pattern.patternDecimal(strand, c)) {
             return iterate(strand, state, scan.DIGIT, $_init.DECIMAL);
@@ -236,19 +248,7 @@ public class context {
         if (!$_string_constants_0.$bString67.equals(c)) {
             return error.generateScanningError(strand, state, $_string_constants_0.$bString78);
         }
-        lexerState.lexeme = c;
-        lexerState.token = $_init.TAG_HANDLE;
-        lexerState.forward(1);
-        if ($_string_constants_0.$bString67.equals(lexerState.peek(0))) {
-            lexerState.lexeme = $_string_constants_0.$bString73;
-            lexerState.forward(1);
-            return null;
-        }
-        if (lexerState.peek(0) == null || utils.isWhitespace(strand, state, utils.$isWhitespace_offset(strand, state))) {
-            return null;
-        }
-        return utils.iterate(strand, state, scan.scanTagHandle(strand, scan.$scanTagHandle_differentiate(strand)),
-                $_init.TAG_HANDLE, true, $_init.TAG_HANDLE);
+        return tagHandle(strand, lexerState, scan.$scanTagHandle_differentiate(strand));
     }
 
     /**
@@ -257,11 +257,8 @@ public class context {
     public static Object contextTagPrefix(Strand strand, BObject state) {
         $value$LexerState lexerState = ($value$LexerState) state;
         BString c = lexerState.peek(0);
-        if (pattern.patternWhitespace(strand, c)) {
-            return separation(strand, lexerState);
-        }
-        if (utils.isComment(strand, state)) {
-            return comment(strand, lexerState);
+        if (separationOrComment(strand, lexerState)) {
+            return null;
         }
         if (!$_string_constants_0.$bString67.equals(c) && !utils.isTagChar(strand, state)) {
             return error.generateInvalidCharacterError(strand, state, $_init.TAG_PREFIX);
@@ -275,11 +272,8 @@ public class context {
      */
     public static Object contextReservedDirective(Strand strand, BObject state) {
         $value$LexerState lexerState = ($value$LexerState) state;
-        if (pattern.patternWhitespace(strand, lexerState.peek(0))) {
-            return separation(strand, lexerState);
-        }
-        if (utils.isComment(strand, state)) {
-            return comment(strand, lexerState);
+        if (separationOrComment(strand, lexerState)) {
+            return null;
         }
         FPValue parameter = scan.scanPrintableChar(strand, false);
         Object result = iterate(strand, state, parameter, $_init.PRINTABLE_CHAR);
@@ -369,11 +363,8 @@ public class context {
     public static Object contextBlockHeader(Strand strand, BObject state) {
         $value$LexerState lexerState = ($value$LexerState) state;
         BString c = lexerState.peek(0);
-        if (pattern.patternWhitespace(strand, c)) {
-            return separation(strand, lexerState);
-        }
-        if (utils.isComment(strand, state)) {
-            return comment(strand, lexerState);
+        if (separationOrComment(strand, lexerState)) {
+            return null;
         }
         lexerState.lexeme = c;
         if (pattern.patternDecimal(strand, c) && !$_string_constants_0.$bString80.equals(c)) {

@@ -31,6 +31,12 @@ public class scan {
         return new FPValue(args -> function.apply((Strand) args[0], (BObject) args[1]));
     }
 
+    private static MapValue<Object, Object> captured(BString name, boolean flag) {
+        MapValue<Object, Object> captured = new MapValue<>(null);
+        captured.put(name, flag);
+        return captured;
+    }
+
     private static boolean take($value$LexerState state, BString c) {
         state.lexeme = state.lexeme.concat(c);
         return true;
@@ -107,8 +113,7 @@ public class scan {
      * A function value over $lambda$_0: URI characters, for a verbatim tag when isVerbatim is set.
      */
     public static FPValue scanURICharacter(Strand strand, boolean isVerbatim) {
-        MapValue<Object, Object> captured = new MapValue<>(null);
-        captured.put($_string_constants_0.$bString146, isVerbatim);
+        MapValue<Object, Object> captured = captured($_string_constants_0.$bString146, isVerbatim);
         return new FPValue(args -> $lambda$_0((Strand) args[0], captured, (BObject) args[1]));
     }
 
@@ -140,8 +145,7 @@ public class scan {
      * that closes it.
      */
     public static FPValue scanTagHandle(Strand strand, boolean differentiate) {
-        MapValue<Object, Object> captured = new MapValue<>(null);
-        captured.put($_string_constants_0.$bString148, differentiate);
+        MapValue<Object, Object> captured = captured($_string_constants_0.$bString148, differentiate);
         return new FPValue(args -> $lambda$_1((Strand) args[0], captured, (BObject) args[1]));
     }
 
@@ -173,8 +177,7 @@ public class scan {
      * A function value over $lambda$_2: printable characters, white space only when allowWhitespace is set.
      */
     public static FPValue scanPrintableChar(Strand strand, boolean allowWhitespace) {
-        MapValue<Object, Object> captured = new MapValue<>(null);
-        captured.put($_string_constants_0.$bString145, allowWhitespace);
+        MapValue<Object, Object> captured = captured($_string_constants_0.$bString145, allowWhitespace);
         return new FPValue(args -> $lambda$_2((Strand) args[0], captured, (BObject) args[1]));
     }
 
