@@ -170,7 +170,7 @@ public class context {
     /**
      * The text after the '#': a comment when only white space is before it, else a trailing comment.
      */
-    private static Object comment(Strand strand, $value$LexerState state) {
+    private static void comment(Strand strand, $value$LexerState state) {
         BString token = $_init.COMMENT;
         for (int i = 0; i < state.index; i++) {
             if (!utils.isWhitespace(strand, state, i - state.index)) {
@@ -178,8 +178,8 @@ public class context {
             }
         }
         state.forward(1);
-        FPValue text = scan.scanPrintableChar(strand, true);
-        return iterate(strand, state, text, token);
+        // Printable characters end at the end of the line, so this scan gives no error
+        iterate(strand, state, scan.scanPrintableChar(strand, true), token);
     }
 
     private static Object planar(Strand strand, $value$LexerState state) {
