@@ -8,7 +8,6 @@ import ballerina.yaml$0046lexer._0.frames.$frame$generateInvalidCharacterError;
 import ballerina.yaml$0046lexer._0.frames.$frame$generateScanningError;
 
 import io.ballerina.runtime.api.PredefinedTypes;
-import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BString;
@@ -167,7 +166,7 @@ public class error {
 					entries[1] = new MappingInitialValueEntry$KeyValueEntry(text, columnValue);
 					// The raw peek result is stored unchanged, nil included.
 					entries[2] = new MappingInitialValueEntry$KeyValueEntry(actualKey, peekResult);
-					details = detailsType.instantiate(strand, (BInitialValueEntry[]) (Object) entries);
+					details = detailsType.instantiate(strand, entries);
 				}
 				// Only the read-only clone can yield here. Step 6 keeps the details already built,
 				// so a resume does not rebuild them.
@@ -310,7 +309,7 @@ public class error {
 					entries[1] = new MappingInitialValueEntry$KeyValueEntry(columnKey, columnValue);
 					// peekResult goes in unchanged, so a nil peek is stored as nil.
 					entries[2] = new MappingInitialValueEntry$KeyValueEntry(actualKey, peekResult);
-					details = detailsType.instantiate(strand, (BInitialValueEntry[]) (Object) entries);
+					details = detailsType.instantiate(strand, entries);
 				}
 			case 3:
 				// Step 3 keeps the built details if the read-only clone yields and the call is
@@ -453,7 +452,7 @@ public class error {
 					entries[0] = new MappingInitialValueEntry$KeyValueEntry(lineKey, line);
 					entries[1] = new MappingInitialValueEntry$KeyValueEntry(columnKey, columnValue);
 					entries[2] = new MappingInitialValueEntry$KeyValueEntry(actualKey, peekResult);
-					details = detailsType.instantiate(strand, (BInitialValueEntry[]) (Object) entries);
+					details = detailsType.instantiate(strand, entries);
 				}
 			case 3:
 				step = 3;

@@ -21,14 +21,14 @@ public class $_array_type_constants {
      * except $arrayType4 holds an incomplete type.
      */
     public static void $array_type_init() {
-        $arrayType0 = new BArrayType(6, (int) -1L, false, false);
-        $arrayType1 = new BArrayType(1, (int) -1L, false, true);
-        $arrayType2 = new BArrayType(6, (int) -1L, false, false);
-        $arrayType3 = new BArrayType(0, (int) -1L, false, false);
+        $arrayType0 = new BArrayType(6, -1, false, false);
+        $arrayType1 = new BArrayType(1, -1, false, true);
+        $arrayType2 = new BArrayType(6, -1, false, false);
+        $arrayType3 = new BArrayType(0, -1, false, false);
         // This array gets its element type from the constructor, so no populate step touches it.
-        $arrayType4 = new BArrayType(PredefinedTypes.TYPE_STRING, (int) -1L, false, 6);
-        $arrayType5 = new BArrayType(7, (int) -1L, false, true);
-        $arrayType6 = new BArrayType(6, (int) -1L, false, false);
+        $arrayType4 = new BArrayType(PredefinedTypes.TYPE_STRING, -1, false, 6);
+        $arrayType5 = new BArrayType(7, -1, false, true);
+        $arrayType6 = new BArrayType(6, -1, false, false);
 
     }
     
@@ -37,31 +37,31 @@ public class $_array_type_constants {
      * pass false.
      */
     static void populateUnionArrayType() {
-        ((BArrayType) $arrayType0).setElementType($_union_type_constants.$unionType0, 1, true);
+        $arrayType0.setElementType($_union_type_constants.$unionType0, 1, true);
     }
     
     static void populateTypeRefArrayType() {
-        ((BArrayType) $arrayType1).setElementType(
+        $arrayType1.setElementType(
                 ballerina.lang$0046array._0.constants.$_typeref_type_constants.$typeRefType$Type, 1,
                 false);
     }
     
     static void populateIndentArrayType() {
-        ((BArrayType) $arrayType2).setElementType($_typeref_type_constants.$typeRefType$Indent, 1, false);
+        $arrayType2.setElementType($_typeref_type_constants.$typeRefType$Indent, 1, false);
     }
     
     static void populatePatternParameterArrayType() {
-        ((BArrayType) $arrayType3).setElementType($_typeref_type_constants.$typeRefType$patternParamterType,
+        $arrayType3.setElementType($_typeref_type_constants.$typeRefType$patternParamterType,
                                                   1, true);
     }
     
     static void populateAnydataArrayType() {
-        ((BArrayType) $arrayType5).setElementType(
+        $arrayType5.setElementType(
                 ballerina.lang$0046array._0.constants.$_typeref_type_constants.$typeRefType$AnydataType, 1, false);
     }
     
     static void populateSecondUnionArrayType() {
-        ((BArrayType) $arrayType6).setElementType($_union_type_constants.$unionType8, 1, true);
+        $arrayType6.setElementType($_union_type_constants.$unionType8, 1, true);
     }
     
     /**

@@ -9,7 +9,6 @@ import io.ballerina.runtime.api.values.BError;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.internal.scheduling.Scheduler;
 import io.ballerina.runtime.internal.scheduling.Strand;
-import io.ballerina.runtime.internal.types.BObjectType;
 import io.ballerina.runtime.internal.values.ErrorValue;
 
 import java.util.Map;
@@ -24,7 +23,7 @@ public class $_objects {
         switch (objectName) {
                 case "LexerState":
                     Object result = null;
-                    BObject object = new $value$LexerState((BObjectType) $_init.$type$LexerState);
+                    BObject object = new $value$LexerState($_init.$type$LexerState);
                     // A caller's strand is reused when one is given. Otherwise a new strand is
                     // built from the static metadata and the given scheduler and properties, with
                     // a null parent because strand is null on that branch.
