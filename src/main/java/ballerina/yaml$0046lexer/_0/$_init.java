@@ -95,7 +95,7 @@ public class $_init {
         $_error_type_constants.$error_type_init();
         $_array_type_constants.$populate_array_types();
         $_tuple_type_constants.$populate_tuple_types();
-        $_error_type_constants.$populate_error_typeS();
+        $_error_type_constants.$populate_error_types();
         $_constants.$constant_init();
         return yaml$$$lexer.$gen$ballerina$0047yaml$0046lexer$00580$00465$00463$0046$0060init$00620(strand);
     }
