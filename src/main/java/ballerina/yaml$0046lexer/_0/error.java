@@ -159,11 +159,10 @@ public class error {
 					Long line = MathUtils.addExact(TypeChecker.anyToInt(state.get($_string_constants_0.$bString45)), 1L);
 					text = $_string_constants_0.$bString89;
 					column = TypeChecker.anyToInt(state.get($_string_constants_0.$bString38));
-					Long columnValue = column;
 					actualKey = $_string_constants_0.$bString90;
 					BMapInitialValueEntry[] entries = new BMapInitialValueEntry[3];
 					entries[0] = new MappingInitialValueEntry$KeyValueEntry(lineKey, line);
-					entries[1] = new MappingInitialValueEntry$KeyValueEntry(text, columnValue);
+					entries[1] = new MappingInitialValueEntry$KeyValueEntry(text, column);
 					// The raw peek result is stored unchanged, nil included.
 					entries[2] = new MappingInitialValueEntry$KeyValueEntry(actualKey, peekResult);
 					details = detailsType.instantiate(strand, entries);

@@ -22,13 +22,12 @@ public class $_objects {
         
         switch (objectName) {
                 case "LexerState":
-                    Object result = null;
                     BObject object = new $value$LexerState($_init.$type$LexerState);
                     // A caller's strand is reused when one is given. Otherwise a new strand is
                     // built from the static metadata and the given scheduler and properties, with
                     // a null parent because strand is null on that branch.
                     Strand currentStrand = (strand == null) ? new Strand(null, strandMetadata, scheduler, strand, properties, null) : strand;
-                    result = object.call(currentStrand, "$init$", args);
+                    Object result = object.call(currentStrand, "$init$", args);
                     // An error returned by $init$ is thrown instead of returned, so callers never
                     // receive an object whose init failed. Any other result is dropped and the
                     // object itself is returned.
